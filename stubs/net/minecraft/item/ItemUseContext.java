@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.16.5, the host of this mod: only what the mod, the example and the tests call.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** An item used on a block: the world, the player (null when none) and the clicked block. */
+public class ItemUseContext {
+	private final World world;
+	private final PlayerEntity player;
+	private final BlockPos pos;
+
+	public ItemUseContext(World world, PlayerEntity player, BlockPos pos) {
+		this.world = world;
+		this.player = player;
+		this.pos = pos;
+	}
+
+	public PlayerEntity func_195999_j() {
+		return player;
+	}
+
+	public BlockPos func_195995_a() {
+		return pos;
+	}
+
+	public World func_195991_k() {
+		return world;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5, the host of this mod: only what the mod, the example and the tests call.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}

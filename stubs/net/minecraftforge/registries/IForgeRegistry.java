@@ -1,0 +1,12 @@
+// Stand-in for Minecraft Forge 1.16.5, the host of this mod: only what the mod, the example and the tests call.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+	Class<V> getRegistrySuperType();
+
+	void registerAll(V... values);
+
+	V getValue(ResourceLocation key);
+}
