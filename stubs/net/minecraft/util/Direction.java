@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum Direction {
-	DOWN(-1), UP(-1), NORTH(2), SOUTH(0), WEST(1), EAST(3);
+	NORTH(2), SOUTH(0), WEST(1), EAST(3);
 
 	private final int horizontalIndex;
 
@@ -20,6 +20,6 @@ public enum Direction {
 
 	/** The yaw, in degrees, of an entity that faces this way. */
 	public float func_185119_l() {
-		return (horizontalIndex & 3) * 90;
+		return horizontalIndex * 90;
 	}
 }
