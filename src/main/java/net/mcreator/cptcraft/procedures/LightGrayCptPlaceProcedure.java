@@ -64,11 +64,11 @@ public class LightGrayCptPlaceProcedure {
 			// The four offsets are the north offset (-2, -1) rotated along with the structure,
 			// keeping the origin fixed relative to x, z.
 			if (world instanceof ServerWorld) {
-				Template _tpl = ((ServerWorld) world).func_184163_y()
+				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "light_gray_cpt"));
 				// With no template nothing is placed, but the player still loses the item.
-				if (_tpl != null) {
-					_tpl.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2), (int) (y + 0), (int) (z - 1)),
+				if (template != null) {
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2), (int) (y + 0), (int) (z - 1)),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -85,10 +85,10 @@ public class LightGrayCptPlaceProcedure {
 			// Rotating (-2, -1) clockwise gives (1, -2). At x = 5, z = 5 the origin lands at (6,
 			// 3).
 			if (world instanceof ServerWorld) {
-				Template _tpl = ((ServerWorld) world).func_184163_y()
+				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "light_gray_cpt"));
-				if (_tpl != null) {
-					_tpl.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1), (int) (y + 0), (int) (z - 2)),
+				if (template != null) {
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1), (int) (y + 0), (int) (z - 2)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -100,10 +100,10 @@ public class LightGrayCptPlaceProcedure {
 		} else if (entity.func_174811_aO() == Direction.SOUTH) {
 			// Rotating (-2, -1) by 180 degrees gives (2, 1).
 			if (world instanceof ServerWorld) {
-				Template _tpl = ((ServerWorld) world).func_184163_y()
+				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "light_gray_cpt"));
-				if (_tpl != null) {
-					_tpl.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2), (int) (y + 0), (int) (z + 1)),
+				if (template != null) {
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2), (int) (y + 0), (int) (z + 1)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -116,10 +116,10 @@ public class LightGrayCptPlaceProcedure {
 			// Rotating (-2, -1) counterclockwise gives (-1, 2). Casting to int truncates toward
 			// zero, so x = -3.5 becomes -4 rather than -5.
 			if (world instanceof ServerWorld) {
-				Template _tpl = ((ServerWorld) world).func_184163_y()
+				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "light_gray_cpt"));
-				if (_tpl != null) {
-					_tpl.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 2)),
+				if (template != null) {
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 2)),
 							new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 				}

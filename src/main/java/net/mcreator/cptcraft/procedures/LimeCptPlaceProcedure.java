@@ -64,12 +64,12 @@ public class LimeCptPlaceProcedure {
 			// Offsets are the north offset (-2, -1) turned with the structure, so the origin sits
 			// in the same spot relative to x, z for each facing.
 			if (world instanceof ServerWorld) {
-				Template _tpl = ((ServerWorld) world).func_184163_y()
+				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "lime_cpt"));
 				// If the template is absent nothing is built, though the item is still removed
 				// below.
-				if (_tpl != null) {
-					_tpl.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2), (int) (y + 0), (int) (z - 1)),
+				if (template != null) {
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2), (int) (y + 0), (int) (z - 1)),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -83,10 +83,10 @@ public class LimeCptPlaceProcedure {
 		} else if (entity.func_174811_aO() == Direction.EAST) {
 			// (-2, -1) turned clockwise is (1, -2). At x = 0, z = 0 the origin is (1, -2).
 			if (world instanceof ServerWorld) {
-				Template _tpl = ((ServerWorld) world).func_184163_y()
+				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "lime_cpt"));
-				if (_tpl != null) {
-					_tpl.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1), (int) (y + 0), (int) (z - 2)),
+				if (template != null) {
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1), (int) (y + 0), (int) (z - 2)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -98,10 +98,10 @@ public class LimeCptPlaceProcedure {
 		} else if (entity.func_174811_aO() == Direction.SOUTH) {
 			// (-2, -1) turned half way round is (2, 1).
 			if (world instanceof ServerWorld) {
-				Template _tpl = ((ServerWorld) world).func_184163_y()
+				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "lime_cpt"));
-				if (_tpl != null) {
-					_tpl.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2), (int) (y + 0), (int) (z + 1)),
+				if (template != null) {
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2), (int) (y + 0), (int) (z + 1)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -114,10 +114,10 @@ public class LimeCptPlaceProcedure {
 			// (-2, -1) turned counterclockwise is (-1, 2). The int casts truncate toward zero, so
 			// x = -3.5 yields -4, not -5.
 			if (world instanceof ServerWorld) {
-				Template _tpl = ((ServerWorld) world).func_184163_y()
+				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "lime_cpt"));
-				if (_tpl != null) {
-					_tpl.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 2)),
+				if (template != null) {
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 2)),
 							new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 				}
