@@ -69,7 +69,7 @@ public class BrownCptPlaceProcedure {
 					// Clockwise 90 gives (+1, -2), 180 gives (+2, +1), and counterclockwise 90
 					// gives (-1, +2). The int cast truncates toward zero, so x = -3.5 gives -5,
 					// not -6.
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2.0), (int) (y + 0), (int) (z - 1.0)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2.0), (int) y, (int) (z - 1.0)),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 				}
@@ -85,7 +85,7 @@ public class BrownCptPlaceProcedure {
 			if (world instanceof ServerWorld) {
 				Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("cptcraft", "brown_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1.0), (int) (y + 0), (int) (z - 2.0)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1.0), (int) y, (int) (z - 2.0)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false),
 							((World) world).field_73012_v);
@@ -100,7 +100,7 @@ public class BrownCptPlaceProcedure {
 			if (world instanceof ServerWorld) {
 				Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("cptcraft", "brown_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2.0), (int) (y + 0), (int) (z + 1.0)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2.0), (int) y, (int) (z + 1.0)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false),
 							((World) world).field_73012_v);
@@ -115,7 +115,7 @@ public class BrownCptPlaceProcedure {
 			if (world instanceof ServerWorld) {
 				Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("cptcraft", "brown_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1.0), (int) (y + 0), (int) (z + 2.0)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1.0), (int) y, (int) (z + 2.0)),
 							new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false),
 							((World) world).field_73012_v);

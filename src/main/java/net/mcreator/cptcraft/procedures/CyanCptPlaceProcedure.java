@@ -68,7 +68,7 @@ public class CyanCptPlaceProcedure {
 					// The other branches rotate this (-2, -1) x/z offset with the template: EAST
 					// gives (+1, -2), SOUTH (+2, +1), and WEST (-1, +2). Casting to int truncates
 					// toward zero, so z = -0.5 gives -1, not -2.
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2.0), (int) (y + 0), (int) (z - 1.0)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2.0), (int) y, (int) (z - 1.0)),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 				}
@@ -84,7 +84,7 @@ public class CyanCptPlaceProcedure {
 			if (world instanceof ServerWorld) {
 				Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("cptcraft", "cyan_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1.0), (int) (y + 0), (int) (z - 2.0)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1.0), (int) y, (int) (z - 2.0)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false),
 							((World) world).field_73012_v);
@@ -99,7 +99,7 @@ public class CyanCptPlaceProcedure {
 			if (world instanceof ServerWorld) {
 				Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("cptcraft", "cyan_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2.0), (int) (y + 0), (int) (z + 1.0)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2.0), (int) y, (int) (z + 1.0)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false),
 							((World) world).field_73012_v);
@@ -114,7 +114,7 @@ public class CyanCptPlaceProcedure {
 			if (world instanceof ServerWorld) {
 				Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("cptcraft", "cyan_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1.0), (int) (y + 0), (int) (z + 2.0)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1.0), (int) y, (int) (z + 2.0)),
 							new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false),
 							((World) world).field_73012_v);

@@ -68,7 +68,7 @@ public class LightGrayCptPlaceProcedure {
 						.func_200220_a(new ResourceLocation("cptcraft", "light_gray_cpt"));
 				// With no template nothing is placed, but the player still loses the item.
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2), (int) (y + 0), (int) (z - 1)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2), (int) y, (int) (z - 1)),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -88,7 +88,7 @@ public class LightGrayCptPlaceProcedure {
 				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "light_gray_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1), (int) (y + 0), (int) (z - 2)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1), (int) y, (int) (z - 2)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -103,7 +103,7 @@ public class LightGrayCptPlaceProcedure {
 				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "light_gray_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2), (int) (y + 0), (int) (z + 1)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2), (int) y, (int) (z + 1)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -119,7 +119,7 @@ public class LightGrayCptPlaceProcedure {
 				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "light_gray_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 2)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1), (int) y, (int) (z + 2)),
 							new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 				}

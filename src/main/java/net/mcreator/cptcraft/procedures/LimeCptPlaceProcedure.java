@@ -69,7 +69,7 @@ public class LimeCptPlaceProcedure {
 				// If the template is absent nothing is built, though the item is still removed
 				// below.
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2), (int) (y + 0), (int) (z - 1)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 2), (int) y, (int) (z - 1)),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -86,7 +86,7 @@ public class LimeCptPlaceProcedure {
 				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "lime_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1), (int) (y + 0), (int) (z - 2)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 1), (int) y, (int) (z - 2)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -101,7 +101,7 @@ public class LimeCptPlaceProcedure {
 				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "lime_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2), (int) (y + 0), (int) (z + 1)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + 2), (int) y, (int) (z + 1)),
 							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
@@ -117,7 +117,7 @@ public class LimeCptPlaceProcedure {
 				Template template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("cptcraft", "lime_cpt"));
 				if (template != null) {
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 2)),
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 1), (int) y, (int) (z + 2)),
 							new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 				}
